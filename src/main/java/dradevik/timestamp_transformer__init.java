@@ -36,7 +36,7 @@ public static void load(){
 	((IFn)const__0.getRawRoot()).invoke(const__1);
 	((IFn)(new timestamp_transformer$loading__6706__auto____12767())).invoke();
 	if(!((Symbol)const__1).equals(const__2))
-		LockingTransaction.runInTransaction((Callable)(new timestamp_transformer$fn__12780()));
+		try { LockingTransaction.runInTransaction((Callable)(new timestamp_transformer$fn__12780())); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 	{Var v = const__3;
 	v.setMeta((IPersistentMap) const__12);
 	v.bindRoot(new timestamp_transformer$message_to_process_QMARK_());

@@ -81,7 +81,7 @@ public static void load(){
  ((IFn) new producer$loading__6706__auto____8335()).invoke();
  if(!((Symbol)const__1).equals(const__2)) {
   Callable fn = new producer$fn__8394();
-  LockingTransaction.runInTransaction(fn);
+  try { LockingTransaction.runInTransaction(fn); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
  }
  Var v;
 //'dradevik.messaging.producer/delay-queue-name

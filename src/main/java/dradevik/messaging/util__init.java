@@ -42,7 +42,7 @@ public static void load(){
  ((IFn) new util$loading__6706__auto____8374()).invoke();
  if(!((Symbol)const__1).equals(const__2)) {
   Callable fn = new util$fn__8376();
-  LockingTransaction.runInTransaction(fn);
+  try { LockingTransaction.runInTransaction(fn); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
  }
  Var v;
 //'dradevik.messaging.util/prefixed-queue-name

@@ -49,7 +49,7 @@ public class variant__init {
         // const__1 is schema.spec.variant and const__2 is clojure.core, so this test always passes
         // and the transaction always runs.
         if(!((Symbol)(Object)const__1).equals(const__2))
-            LockingTransaction.runInTransaction((Callable)(Object)new variant$fn__897());
+            try { LockingTransaction.runInTransaction((Callable)(Object)new variant$fn__897()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         {
             Var v = const__3;
             // Metadata goes on before the root is bound, so option-step is already private with

@@ -9,6 +9,7 @@ import clojure.lang.IProxy;
 import clojure.lang.Numbers;
 import clojure.lang.RT;
 
+import java.io.IOException;
 import java.util.Set;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
@@ -20,7 +21,6 @@ import org.apache.http.config.Registry;
 import org.apache.http.conn.DnsResolver;
 import org.apache.http.conn.SchemePortResolver;
 import org.apache.http.conn.routing.HttpRoute;
-import org.apache.http.impl.nio.conn.CPool;
 import org.apache.http.impl.nio.conn.PoolingNHttpClientConnectionManager;
 import org.apache.http.nio.NHttpClientConnection;
 import org.apache.http.nio.conn.NHttpConnectionFactory;
@@ -46,10 +46,6 @@ public class PoolingNHttpClientConnectionManager$ReuseableAsyncConnectionManager
     
     public PoolingNHttpClientConnectionManager$ReuseableAsyncConnectionManager$fff3515b(final ConnectingIOReactor connectingIOReactor, final NHttpConnectionFactory connFactory, final Registry sessionStrategyRegistry, final SchemePortResolver schemePortResolver, final DnsResolver dnsResolver, final long timeToLive, final TimeUnit tunit) {
         super(connectingIOReactor, connFactory, sessionStrategyRegistry, schemePortResolver, dnsResolver, timeToLive, tunit);
-    }
-    
-    public PoolingNHttpClientConnectionManager$ReuseableAsyncConnectionManager$fff3515b(final ConnectingIOReactor connectingIOReactor, final CPool pool, final Registry sessionStrategyRegistry) {
-        super(connectingIOReactor, pool, sessionStrategyRegistry);
     }
     
     public PoolingNHttpClientConnectionManager$ReuseableAsyncConnectionManager$fff3515b(final ConnectingIOReactor connectingIOReactor) {
@@ -84,15 +80,7 @@ public class PoolingNHttpClientConnectionManager$ReuseableAsyncConnectionManager
         return super.getDefaultMaxPerRoute();
     }
     
-    public PoolStats getStats(final Object route) {
-        final IFn f = (IFn)RT.get((Object)this.__clojureFnMap, (Object)"getStats");
-        if (f != null) {
-            return (PoolStats)f.invoke((Object)this, route);
-        }
-        return super.getStats(route);
-    }
-    
-    public void execute(final IOEventDispatch eventDispatch) {
+    public void execute(final IOEventDispatch eventDispatch) throws IOException {
         final IFn f = (IFn)RT.get((Object)this.__clojureFnMap, (Object)"execute");
         if (f != null) {
             f.invoke((Object)this, (Object)eventDispatch);
@@ -174,7 +162,7 @@ public class PoolingNHttpClientConnectionManager$ReuseableAsyncConnectionManager
         }
     }
     
-    public void shutdown(final long waitMs) {
+    public void shutdown(final long waitMs) throws IOException {
         final IFn f = (IFn)RT.get((Object)this.__clojureFnMap, (Object)"shutdown");
         if (f != null) {
             f.invoke((Object)this, (Object)Numbers.num(waitMs));
@@ -202,7 +190,7 @@ public class PoolingNHttpClientConnectionManager$ReuseableAsyncConnectionManager
         }
     }
     
-    public void shutdown() {
+    public void shutdown() throws IOException {
         final IFn f = (IFn)RT.get((Object)this.__clojureFnMap, (Object)"shutdown");
         if (f != null) {
             f.invoke((Object)this);
@@ -230,7 +218,7 @@ public class PoolingNHttpClientConnectionManager$ReuseableAsyncConnectionManager
         }
     }
     
-    public void startRoute(final NHttpClientConnection conn, final HttpRoute route, final HttpContext context) {
+    public void startRoute(final NHttpClientConnection conn, final HttpRoute route, final HttpContext context) throws IOException {
         final IFn f = (IFn)RT.get((Object)this.__clojureFnMap, (Object)"startRoute");
         if (f != null) {
             f.invoke((Object)this, (Object)conn, (Object)route, (Object)context);
@@ -250,7 +238,7 @@ public class PoolingNHttpClientConnectionManager$ReuseableAsyncConnectionManager
         }
     }
     
-    public void upgrade(final NHttpClientConnection conn, final HttpRoute route, final HttpContext context) {
+    public void upgrade(final NHttpClientConnection conn, final HttpRoute route, final HttpContext context) throws IOException {
         final IFn f = (IFn)RT.get((Object)this.__clojureFnMap, (Object)"upgrade");
         if (f != null) {
             f.invoke((Object)this, (Object)conn, (Object)route, (Object)context);
@@ -278,14 +266,6 @@ public class PoolingNHttpClientConnectionManager$ReuseableAsyncConnectionManager
         return super.clone();
     }
     
-    public int getMaxPerRoute(final Object route) {
-        final IFn f = (IFn)RT.get((Object)this.__clojureFnMap, (Object)"getMaxPerRoute");
-        if (f != null) {
-            return ((Number)f.invoke((Object)this, route)).intValue();
-        }
-        return super.getMaxPerRoute(route);
-    }
-    
     public int hashCode() {
         final IFn f = (IFn)RT.get((Object)this.__clojureFnMap, (Object)"hashCode");
         if (f != null) {
@@ -301,16 +281,6 @@ public class PoolingNHttpClientConnectionManager$ReuseableAsyncConnectionManager
         }
         else {
             super.releaseConnection(conn, state, keepalive, tunit);
-        }
-    }
-    
-    public void setMaxPerRoute(final Object route, final int max) {
-        final IFn f = (IFn)RT.get((Object)this.__clojureFnMap, (Object)"setMaxPerRoute");
-        if (f != null) {
-            f.invoke((Object)this, route, (Object)max);
-        }
-        else {
-            super.setMaxPerRoute(route, max);
         }
     }
     

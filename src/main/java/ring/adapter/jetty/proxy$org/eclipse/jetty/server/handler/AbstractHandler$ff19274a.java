@@ -209,11 +209,6 @@ public class AbstractHandler$ff19274a extends AbstractHandler implements IProxy 
         else super.dumpThis(appendable);
     }
 
-    public boolean addBean(Object bean, ContainerLifeCycle.Managed managed) {
-        Object fn = RT.get(this.__clojureFnMap, "addBean");
-        return ((Boolean) (fn != null ? ((IFn) fn).invoke(this, bean, managed) : Boolean.valueOf(super.addBean(bean, managed)))).booleanValue();
-    }
-
     public boolean isStopping() {
         Object fn = RT.get(this.__clojureFnMap, "isStopping");
         return ((Boolean) (fn != null ? ((IFn) fn).invoke(this) : Boolean.valueOf(super.isStopping()))).booleanValue();

@@ -1,0 +1,35 @@
+package dradevik.messaging;
+
+import clojure.lang.AFn;
+import clojure.lang.AFunction;
+import clojure.lang.Associative;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.Namespace;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Tuple;
+import clojure.lang.Var;
+
+public final class producer$loading__6706__auto____8335 extends AFunction {
+    public static final Var const__0 = RT.var("clojure.core", "refer");
+    public static final AFn const__1 = Symbol.intern(null, "clojure.core");
+    public static final Var const__2 = RT.var("clojure.core", "require");
+    public static final AFn const__3 = (AFn) Tuple.create(Symbol.intern(null, "dradevik.config"), RT.keyword(null, "refer"), Tuple.create(Symbol.intern(null, "config")));
+    public static final AFn const__4 = (AFn) Tuple.create(Symbol.intern(null, "dradevik.messaging.connection"), RT.keyword(null, "refer"), Tuple.create(Symbol.intern(null, "connection")));
+    public static final AFn const__5 = (AFn) Tuple.create(Symbol.intern(null, "dradevik.messaging.util"), RT.keyword(null, "refer"), RT.keyword(null, "all"));
+
+    public Object invoke() {
+        Var.pushThreadBindings((Associative) RT.mapUniqueKeys(Compiler.LOADER, this.getClass().getClassLoader()));
+        try {
+            ((IFn) const__0.getRawRoot()).invoke(const__1);
+            ((IFn) const__2.getRawRoot()).invoke(const__3, const__4, const__5);
+            Namespace ns = (Namespace) RT.CURRENT_NS.deref();
+            ns.importClass(RT.classForNameNonLoading("com.rabbitmq.client.AMQP$BasicProperties$Builder"));
+            ns.importClass(RT.classForNameNonLoading("com.rabbitmq.client.Channel"));
+            return ns.importClass(RT.classForNameNonLoading("com.rabbitmq.client.Connection"));
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package dradevik.messaging;
+
+import clojure.lang.AFunction;
+import clojure.lang.IDeref;
+import clojure.lang.IFn;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+public final class producer$publish_to_dead_queue extends AFunction {
+    public static final Var const__0 = RT.var("dradevik.config", "config");
+    public static final Keyword const__1 = RT.keyword(null, "rabbit-mq");
+    public static final Keyword const__2 = RT.keyword(null, "dead-letter");
+    public static final Var const__3 = RT.var("dradevik.messaging.producer", "publish");
+    public static final Var const__4 = RT.var("dradevik.messaging.util", "prefixed-queue-name");
+    public static final Keyword const__5 = RT.keyword(null, "topic-entity");
+    public static final Keyword const__6 = RT.keyword(null, "exchange-name");
+
+    public static Object invokeStatic(Object message_payload) {
+        Object settings = RT.get(RT.get(((IDeref) const__0.getRawRoot()).deref(), const__1), const__2);
+        Object exchange = ((IFn) const__4.getRawRoot()).invoke(RT.get(message_payload, const__5), RT.get(settings, const__6));
+        return ((IFn) const__3.getRawRoot()).invoke(exchange, message_payload);
+    }
+
+    public Object invoke(Object message_payload) {
+        return invokeStatic(message_payload);
+    }
+}
