@@ -19,7 +19,6 @@ public final class async$shutdown_reporter extends AFunction {
         ExecutorService workers = (ExecutorService) RT.get(sentry_reporter, const__1);
         long wait_s = RT.longCast(RT.get(RT.get(sentry_reporter, const__0), const__2));
         workers.shutdown();
-        
         try {
             workers.awaitTermination(wait_s, TimeUnit.SECONDS);
         } catch (InterruptedException e) {
