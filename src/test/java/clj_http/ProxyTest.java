@@ -11,15 +11,18 @@ import clojure.lang.PersistentHashMap;
 import java.net.URI;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
+import org.apache.http.HttpHost;
 import org.apache.http.HttpResponse;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.client.methods.HttpRequestBase;
+import org.apache.http.conn.routing.HttpRoute;
 import org.apache.http.entity.StringEntity;
 import org.apache.http.impl.client.CloseableHttpClient;
 import org.apache.http.impl.client.HttpClients;
 import org.apache.http.impl.nio.client.CloseableHttpAsyncClient;
 import org.apache.http.impl.nio.client.HttpAsyncClients;
 import org.apache.http.impl.nio.reactor.DefaultConnectingIOReactor;
+import org.apache.http.pool.ConnPoolControl;
 import org.apache.http.util.EntityUtils;
 import org.eclipse.jetty.server.Request;
 import org.eclipse.jetty.server.Server;
@@ -114,5 +117,19 @@ class ProxyTest {
             }
             assertEquals(1, manager.getTotalStats().getAvailable());
         }
+    }
+
+    @Test
+    void perRouteLimitsGoThroughTheGenericPoolControl() throws Exception {
+        var manager = new PoolingNHttpClientConnectionManager$ReuseableAsyncConnectionManager$fff3515b(new DefaultConnectingIOReactor());
+        ConnPoolControl<HttpRoute> control = manager;
+        HttpRoute route = new HttpRoute(new HttpHost("localhost"));
+        control.setMaxPerRoute(route, 7);
+        assertEquals(7, control.getMaxPerRoute(route));
+        assertEquals(7, control.getStats(route).getMax());
+        manager.__initClojureFnMappings(PersistentHashMap.create("getMaxPerRoute", new AFn() {
+            public Object invoke(Object self, Object r) { return 3; }
+        }));
+        assertEquals(3, control.getMaxPerRoute(route));
     }
 }
