@@ -3,7 +3,6 @@ package clj_http.conn_mgr.proxy$org.apache.http.impl.nio.conn;
 import clj_http.conn_mgr.ReuseableAsyncConnectionManager;
 
 import clojure.lang.IFn;
-import clojure.lang.IPersistentCollection;
 import clojure.lang.IPersistentMap;
 import clojure.lang.IProxy;
 import clojure.lang.Numbers;
@@ -40,8 +39,8 @@ public class PoolingNHttpClientConnectionManager$ReuseableAsyncConnectionManager
         super(connectingIOReactor, connFactory, sessionStrategyRegistry);
     }
     
-    public PoolingNHttpClientConnectionManager$ReuseableAsyncConnectionManager$fff3515b(final ConnectingIOReactor ioReactor, final NHttpConnectionFactory connFactory, final Registry iOSessionFactoryRegistry, final DnsResolver dnsResolver) {
-        super(ioReactor, connFactory, iOSessionFactoryRegistry, dnsResolver);
+    public PoolingNHttpClientConnectionManager$ReuseableAsyncConnectionManager$fff3515b(final ConnectingIOReactor ioReactor, final NHttpConnectionFactory connFactory, final Registry sessionStrategyRegistry, final DnsResolver dnsResolver) {
+        super(ioReactor, connFactory, sessionStrategyRegistry, dnsResolver);
     }
     
     public PoolingNHttpClientConnectionManager$ReuseableAsyncConnectionManager$fff3515b(final ConnectingIOReactor connectingIOReactor, final NHttpConnectionFactory connFactory, final Registry sessionStrategyRegistry, final SchemePortResolver schemePortResolver, final DnsResolver dnsResolver, final long timeToLive, final TimeUnit tunit) {
@@ -65,7 +64,7 @@ public class PoolingNHttpClientConnectionManager$ReuseableAsyncConnectionManager
     }
     
     public void __updateClojureFnMappings(final IPersistentMap m) {
-        this.__clojureFnMap = (IPersistentMap)((IPersistentCollection)this.__clojureFnMap).cons((Object)m);
+        this.__clojureFnMap = (IPersistentMap)this.__clojureFnMap.cons(m);
     }
     
     public IPersistentMap __getClojureFnMappings() {
@@ -73,17 +72,17 @@ public class PoolingNHttpClientConnectionManager$ReuseableAsyncConnectionManager
     }
     
     public int getDefaultMaxPerRoute() {
-        final IFn f = (IFn)RT.get((Object)this.__clojureFnMap, (Object)"getDefaultMaxPerRoute");
+        final IFn f = (IFn)RT.get(this.__clojureFnMap, "getDefaultMaxPerRoute");
         if (f != null) {
-            return ((Number)f.invoke((Object)this)).intValue();
+            return ((Number)f.invoke(this)).intValue();
         }
         return super.getDefaultMaxPerRoute();
     }
     
     public void execute(final IOEventDispatch eventDispatch) throws IOException {
-        final IFn f = (IFn)RT.get((Object)this.__clojureFnMap, (Object)"execute");
+        final IFn f = (IFn)RT.get(this.__clojureFnMap, "execute");
         if (f != null) {
-            f.invoke((Object)this, (Object)eventDispatch);
+            f.invoke(this, eventDispatch);
         }
         else {
             super.execute(eventDispatch);
@@ -91,9 +90,9 @@ public class PoolingNHttpClientConnectionManager$ReuseableAsyncConnectionManager
     }
     
     public void setMaxTotal(final int max) {
-        final IFn f = (IFn)RT.get((Object)this.__clojureFnMap, (Object)"setMaxTotal");
+        final IFn f = (IFn)RT.get(this.__clojureFnMap, "setMaxTotal");
         if (f != null) {
-            f.invoke((Object)this, (Object)max);
+            f.invoke(this, max);
         }
         else {
             super.setMaxTotal(max);
@@ -101,9 +100,9 @@ public class PoolingNHttpClientConnectionManager$ReuseableAsyncConnectionManager
     }
     
     public void closeExpiredConnections() {
-        final IFn f = (IFn)RT.get((Object)this.__clojureFnMap, (Object)"closeExpiredConnections");
+        final IFn f = (IFn)RT.get(this.__clojureFnMap, "closeExpiredConnections");
         if (f != null) {
-            f.invoke((Object)this);
+            f.invoke(this);
         }
         else {
             super.closeExpiredConnections();
@@ -111,9 +110,9 @@ public class PoolingNHttpClientConnectionManager$ReuseableAsyncConnectionManager
     }
     
     public void routeComplete(final NHttpClientConnection conn, final HttpRoute route, final HttpContext context) {
-        final IFn f = (IFn)RT.get((Object)this.__clojureFnMap, (Object)"routeComplete");
+        final IFn f = (IFn)RT.get(this.__clojureFnMap, "routeComplete");
         if (f != null) {
-            f.invoke((Object)this, (Object)conn, (Object)route, (Object)context);
+            f.invoke(this, conn, route, context);
         }
         else {
             super.routeComplete(conn, route, context);
@@ -121,41 +120,41 @@ public class PoolingNHttpClientConnectionManager$ReuseableAsyncConnectionManager
     }
     
     public ConnectionConfig getDefaultConnectionConfig() {
-        final IFn f = (IFn)RT.get((Object)this.__clojureFnMap, (Object)"getDefaultConnectionConfig");
+        final IFn f = (IFn)RT.get(this.__clojureFnMap, "getDefaultConnectionConfig");
         if (f != null) {
-            return (ConnectionConfig)f.invoke((Object)this);
+            return (ConnectionConfig)f.invoke(this);
         }
         return super.getDefaultConnectionConfig();
     }
     
     public String toString() {
-        final IFn f = (IFn)RT.get((Object)this.__clojureFnMap, (Object)"toString");
+        final IFn f = (IFn)RT.get(this.__clojureFnMap, "toString");
         if (f != null) {
-            return (String)f.invoke((Object)this);
+            return (String)f.invoke(this);
         }
         return super.toString();
     }
     
     public PoolStats getTotalStats() {
-        final IFn f = (IFn)RT.get((Object)this.__clojureFnMap, (Object)"getTotalStats");
+        final IFn f = (IFn)RT.get(this.__clojureFnMap, "getTotalStats");
         if (f != null) {
-            return (PoolStats)f.invoke((Object)this);
+            return (PoolStats)f.invoke(this);
         }
         return super.getTotalStats();
     }
     
     public boolean equals(final Object other) {
-        final IFn f = (IFn)RT.get((Object)this.__clojureFnMap, (Object)"equals");
+        final IFn f = (IFn)RT.get(this.__clojureFnMap, "equals");
         if (f != null) {
-            return (boolean)f.invoke((Object)this, other);
+            return (boolean)f.invoke(this, other);
         }
         return super.equals(other);
     }
     
     public void setDefaultConnectionConfig(final ConnectionConfig config) {
-        final IFn f = (IFn)RT.get((Object)this.__clojureFnMap, (Object)"setDefaultConnectionConfig");
+        final IFn f = (IFn)RT.get(this.__clojureFnMap, "setDefaultConnectionConfig");
         if (f != null) {
-            f.invoke((Object)this, (Object)config);
+            f.invoke(this, config);
         }
         else {
             super.setDefaultConnectionConfig(config);
@@ -163,9 +162,9 @@ public class PoolingNHttpClientConnectionManager$ReuseableAsyncConnectionManager
     }
     
     public void shutdown(final long waitMs) throws IOException {
-        final IFn f = (IFn)RT.get((Object)this.__clojureFnMap, (Object)"shutdown");
+        final IFn f = (IFn)RT.get(this.__clojureFnMap, "shutdown");
         if (f != null) {
-            f.invoke((Object)this, (Object)Numbers.num(waitMs));
+            f.invoke(this, Numbers.num(waitMs));
         }
         else {
             super.shutdown(waitMs);
@@ -173,17 +172,17 @@ public class PoolingNHttpClientConnectionManager$ReuseableAsyncConnectionManager
     }
     
     public boolean isRouteComplete(final NHttpClientConnection conn) {
-        final IFn f = (IFn)RT.get((Object)this.__clojureFnMap, (Object)"isRouteComplete");
+        final IFn f = (IFn)RT.get(this.__clojureFnMap, "isRouteComplete");
         if (f != null) {
-            return (boolean)f.invoke((Object)this, (Object)conn);
+            return (boolean)f.invoke(this, conn);
         }
         return super.isRouteComplete(conn);
     }
     
     public void validatePendingRequests() {
-        final IFn f = (IFn)RT.get((Object)this.__clojureFnMap, (Object)"validatePendingRequests");
+        final IFn f = (IFn)RT.get(this.__clojureFnMap, "validatePendingRequests");
         if (f != null) {
-            f.invoke((Object)this);
+            f.invoke(this);
         }
         else {
             super.validatePendingRequests();
@@ -191,9 +190,9 @@ public class PoolingNHttpClientConnectionManager$ReuseableAsyncConnectionManager
     }
     
     public void shutdown() throws IOException {
-        final IFn f = (IFn)RT.get((Object)this.__clojureFnMap, (Object)"shutdown");
+        final IFn f = (IFn)RT.get(this.__clojureFnMap, "shutdown");
         if (f != null) {
-            f.invoke((Object)this);
+            f.invoke(this);
         }
         else {
             super.shutdown();
@@ -201,17 +200,17 @@ public class PoolingNHttpClientConnectionManager$ReuseableAsyncConnectionManager
     }
     
     public ConnectionConfig getConnectionConfig(final HttpHost host) {
-        final IFn f = (IFn)RT.get((Object)this.__clojureFnMap, (Object)"getConnectionConfig");
+        final IFn f = (IFn)RT.get(this.__clojureFnMap, "getConnectionConfig");
         if (f != null) {
-            return (ConnectionConfig)f.invoke((Object)this, (Object)host);
+            return (ConnectionConfig)f.invoke(this, host);
         }
         return super.getConnectionConfig(host);
     }
     
     public void setMaxPerRoute(final HttpRoute route, final int max) {
-        final IFn f = (IFn)RT.get((Object)this.__clojureFnMap, (Object)"setMaxPerRoute");
+        final IFn f = (IFn)RT.get(this.__clojureFnMap, "setMaxPerRoute");
         if (f != null) {
-            f.invoke((Object)this, (Object)route, (Object)max);
+            f.invoke(this, route, max);
         }
         else {
             super.setMaxPerRoute(route, max);
@@ -219,9 +218,9 @@ public class PoolingNHttpClientConnectionManager$ReuseableAsyncConnectionManager
     }
     
     public void startRoute(final NHttpClientConnection conn, final HttpRoute route, final HttpContext context) throws IOException {
-        final IFn f = (IFn)RT.get((Object)this.__clojureFnMap, (Object)"startRoute");
+        final IFn f = (IFn)RT.get(this.__clojureFnMap, "startRoute");
         if (f != null) {
-            f.invoke((Object)this, (Object)conn, (Object)route, (Object)context);
+            f.invoke(this, conn, route, context);
         }
         else {
             super.startRoute(conn, route, context);
@@ -229,9 +228,9 @@ public class PoolingNHttpClientConnectionManager$ReuseableAsyncConnectionManager
     }
     
     public void setDefaultMaxPerRoute(final int max) {
-        final IFn f = (IFn)RT.get((Object)this.__clojureFnMap, (Object)"setDefaultMaxPerRoute");
+        final IFn f = (IFn)RT.get(this.__clojureFnMap, "setDefaultMaxPerRoute");
         if (f != null) {
-            f.invoke((Object)this, (Object)max);
+            f.invoke(this, max);
         }
         else {
             super.setDefaultMaxPerRoute(max);
@@ -239,9 +238,9 @@ public class PoolingNHttpClientConnectionManager$ReuseableAsyncConnectionManager
     }
     
     public void upgrade(final NHttpClientConnection conn, final HttpRoute route, final HttpContext context) throws IOException {
-        final IFn f = (IFn)RT.get((Object)this.__clojureFnMap, (Object)"upgrade");
+        final IFn f = (IFn)RT.get(this.__clojureFnMap, "upgrade");
         if (f != null) {
-            f.invoke((Object)this, (Object)conn, (Object)route, (Object)context);
+            f.invoke(this, conn, route, context);
         }
         else {
             super.upgrade(conn, route, context);
@@ -249,9 +248,9 @@ public class PoolingNHttpClientConnectionManager$ReuseableAsyncConnectionManager
     }
     
     public void closeIdleConnections(final long idleTime, final TimeUnit tunit) {
-        final IFn f = (IFn)RT.get((Object)this.__clojureFnMap, (Object)"closeIdleConnections");
+        final IFn f = (IFn)RT.get(this.__clojureFnMap, "closeIdleConnections");
         if (f != null) {
-            f.invoke((Object)this, (Object)Numbers.num(idleTime), (Object)tunit);
+            f.invoke(this, Numbers.num(idleTime), tunit);
         }
         else {
             super.closeIdleConnections(idleTime, tunit);
@@ -259,25 +258,25 @@ public class PoolingNHttpClientConnectionManager$ReuseableAsyncConnectionManager
     }
     
     public Object clone() throws CloneNotSupportedException {
-        final IFn f = (IFn)RT.get((Object)this.__clojureFnMap, (Object)"clone");
+        final IFn f = (IFn)RT.get(this.__clojureFnMap, "clone");
         if (f != null) {
-            return f.invoke((Object)this);
+            return f.invoke(this);
         }
         return super.clone();
     }
     
     public int hashCode() {
-        final IFn f = (IFn)RT.get((Object)this.__clojureFnMap, (Object)"hashCode");
+        final IFn f = (IFn)RT.get(this.__clojureFnMap, "hashCode");
         if (f != null) {
-            return ((Number)f.invoke((Object)this)).intValue();
+            return ((Number)f.invoke(this)).intValue();
         }
         return super.hashCode();
     }
     
     public void releaseConnection(final NHttpClientConnection conn, final Object state, final long keepalive, final TimeUnit tunit) {
-        final IFn f = (IFn)RT.get((Object)this.__clojureFnMap, (Object)"releaseConnection");
+        final IFn f = (IFn)RT.get(this.__clojureFnMap, "releaseConnection");
         if (f != null) {
-            f.invoke((Object)this, (Object)conn, state, (Object)Numbers.num(keepalive), (Object)tunit);
+            f.invoke(this, conn, state, Numbers.num(keepalive), tunit);
         }
         else {
             super.releaseConnection(conn, state, keepalive, tunit);
@@ -285,25 +284,25 @@ public class PoolingNHttpClientConnectionManager$ReuseableAsyncConnectionManager
     }
     
     public int getMaxTotal() {
-        final IFn f = (IFn)RT.get((Object)this.__clojureFnMap, (Object)"getMaxTotal");
+        final IFn f = (IFn)RT.get(this.__clojureFnMap, "getMaxTotal");
         if (f != null) {
-            return ((Number)f.invoke((Object)this)).intValue();
+            return ((Number)f.invoke(this)).intValue();
         }
         return super.getMaxTotal();
     }
     
     public PoolStats getStats(final HttpRoute route) {
-        final IFn f = (IFn)RT.get((Object)this.__clojureFnMap, (Object)"getStats");
+        final IFn f = (IFn)RT.get(this.__clojureFnMap, "getStats");
         if (f != null) {
-            return (PoolStats)f.invoke((Object)this, (Object)route);
+            return (PoolStats)f.invoke(this, route);
         }
         return super.getStats(route);
     }
     
     public void setConnectionConfig(final HttpHost host, final ConnectionConfig config) {
-        final IFn f = (IFn)RT.get((Object)this.__clojureFnMap, (Object)"setConnectionConfig");
+        final IFn f = (IFn)RT.get(this.__clojureFnMap, "setConnectionConfig");
         if (f != null) {
-            f.invoke((Object)this, (Object)host, (Object)config);
+            f.invoke(this, host, config);
         }
         else {
             super.setConnectionConfig(host, config);
@@ -311,25 +310,25 @@ public class PoolingNHttpClientConnectionManager$ReuseableAsyncConnectionManager
     }
     
     public Set getRoutes() {
-        final IFn f = (IFn)RT.get((Object)this.__clojureFnMap, (Object)"getRoutes");
+        final IFn f = (IFn)RT.get(this.__clojureFnMap, "getRoutes");
         if (f != null) {
-            return (Set)f.invoke((Object)this);
+            return (Set)f.invoke(this);
         }
         return super.getRoutes();
     }
     
     public int getMaxPerRoute(final HttpRoute route) {
-        final IFn f = (IFn)RT.get((Object)this.__clojureFnMap, (Object)"getMaxPerRoute");
+        final IFn f = (IFn)RT.get(this.__clojureFnMap, "getMaxPerRoute");
         if (f != null) {
-            return ((Number)f.invoke((Object)this, (Object)route)).intValue();
+            return ((Number)f.invoke(this, route)).intValue();
         }
         return super.getMaxPerRoute(route);
     }
     
     public Future requestConnection(final HttpRoute route, final Object state, final long connectTimeout, final long leaseTimeout, final TimeUnit tunit, final FutureCallback callback) {
-        final IFn f = (IFn)RT.get((Object)this.__clojureFnMap, (Object)"requestConnection");
+        final IFn f = (IFn)RT.get(this.__clojureFnMap, "requestConnection");
         if (f != null) {
-            return (Future)f.invoke((Object)this, (Object)route, state, (Object)Numbers.num(connectTimeout), (Object)Numbers.num(leaseTimeout), (Object)tunit, (Object)callback);
+            return (Future)f.invoke(this, route, state, Numbers.num(connectTimeout), Numbers.num(leaseTimeout), tunit, callback);
         }
         return super.requestConnection(route, state, connectTimeout, leaseTimeout, tunit, callback);
     }
