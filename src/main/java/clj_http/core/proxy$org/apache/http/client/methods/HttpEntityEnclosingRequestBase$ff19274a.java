@@ -1,7 +1,6 @@
 package clj_http.core.proxy$org.apache.http.client.methods;
 
 import clojure.lang.IFn;
-import clojure.lang.IPersistentCollection;
 import clojure.lang.IPersistentMap;
 import clojure.lang.IProxy;
 import clojure.lang.RT;
@@ -33,7 +32,7 @@ public class HttpEntityEnclosingRequestBase$ff19274a
   
   public void __updateClojureFnMappings(IPersistentMap map)
   {
-    this.__clojureFnMap = ((IPersistentMap)((IPersistentCollection)this.__clojureFnMap).cons(map));
+    this.__clojureFnMap = (IPersistentMap)this.__clojureFnMap.cons(map);
   }
   
   public IPersistentMap __getClojureFnMappings()

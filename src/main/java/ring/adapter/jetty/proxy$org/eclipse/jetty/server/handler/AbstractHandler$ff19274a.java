@@ -1,7 +1,6 @@
 package ring.adapter.jetty.proxy$org.eclipse.jetty.server.handler;
 
 import clojure.lang.IFn;
-import clojure.lang.IPersistentCollection;
 import clojure.lang.IPersistentMap;
 import clojure.lang.IProxy;
 import clojure.lang.Numbers;
@@ -17,7 +16,6 @@ import org.eclipse.jetty.server.Request;
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.handler.AbstractHandler;
 import org.eclipse.jetty.util.component.Container;
-import org.eclipse.jetty.util.component.ContainerLifeCycle;
 import org.eclipse.jetty.util.component.LifeCycle;
 
 // Each override calls the Clojure function mapped under the method name, falling back to the superclass.
@@ -28,7 +26,7 @@ public class AbstractHandler$ff19274a extends AbstractHandler implements IProxy 
     }
 
     public void __updateClojureFnMappings(IPersistentMap map) {
-        this.__clojureFnMap = (IPersistentMap) ((IPersistentCollection) this.__clojureFnMap).cons(map);
+        this.__clojureFnMap = (IPersistentMap) this.__clojureFnMap.cons(map);
     }
 
     public IPersistentMap __getClojureFnMappings() {
@@ -171,7 +169,7 @@ public class AbstractHandler$ff19274a extends AbstractHandler implements IProxy 
 
     public long getStopTimeout() {
         Object fn = RT.get(this.__clojureFnMap, "getStopTimeout");
-        return ((Number) (fn != null ? ((IFn) fn).invoke(this) : (Object) Long.valueOf(super.getStopTimeout()))).longValue();
+        return ((Number) (fn != null ? ((IFn) fn).invoke(this) : Long.valueOf(super.getStopTimeout()))).longValue();
     }
 
     public void removeLifeCycleListener(LifeCycle.Listener listener) {
