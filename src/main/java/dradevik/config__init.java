@@ -8,7 +8,6 @@ import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
 
-import java.util.concurrent.Callable;
 
 public class config__init{
 public static Var const__0;
@@ -34,10 +33,9 @@ finally{
 
 public static void load(){
  ((IFn)const__0.getRawRoot()).invoke(const__1);
- ((IFn) new config$loading__6706__auto____8337()).invoke();
- if(!((Symbol)const__1).equals(const__2)) {
-  Callable fn = new config$fn__8339();
-  try { LockingTransaction.runInTransaction(fn); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+ new config$loading__6706__auto____8337().invoke();
+ if(!const__1.equals(const__2)) {
+  try { LockingTransaction.runInTransaction(new config$fn__8339()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
  }
  Var v;
 //'dradevik.config/config
@@ -47,16 +45,16 @@ public static void load(){
 }
 
 public static void __init0(){
-const__0 = ((Var)(RT.var("clojure.core", "in-ns")));
-const__1 = (AFn) Symbol.intern(null, "dradevik.config");
-const__2 = (AFn) Symbol.intern(null, "clojure.core");
+const__0 = RT.var("clojure.core", "in-ns");
+const__1 = Symbol.intern(null, "dradevik.config");
+const__2 = Symbol.intern(null, "clojure.core");
 //'dradevik.config/config
-const__3 = (Var)(RT.var("dradevik.config", "config"));
+const__3 = RT.var("dradevik.config", "config");
 const__9 =  (AFn)RT.map(RT.keyword(null, "line"), 5, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "dradevik/config.clj");
-const__10 = (Var)(RT.var("clojure.core", "atom"));
-const__11 = (Var)(RT.var("clojure.edn", "read-string"));
-const__12 = (Var)(RT.var("clojure.core", "slurp"));
-const__13 = (Var)(RT.var("clojure.java.io", "resource"));
+const__10 = RT.var("clojure.core", "atom");
+const__11 = RT.var("clojure.edn", "read-string");
+const__12 = RT.var("clojure.core", "slurp");
+const__13 = RT.var("clojure.java.io", "resource");
 }
 
 }

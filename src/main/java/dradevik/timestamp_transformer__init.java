@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class timestamp_transformer__init {
 public static Var const__0;
@@ -34,27 +33,27 @@ static{
 }
 public static void load(){
 	((IFn)const__0.getRawRoot()).invoke(const__1);
-	((IFn)(new timestamp_transformer$loading__6706__auto____12767())).invoke();
-	if(!((Symbol)const__1).equals(const__2))
-		try { LockingTransaction.runInTransaction((Callable)(new timestamp_transformer$fn__12780())); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+	new timestamp_transformer$loading__6706__auto____12767().invoke();
+	if(!const__1.equals(const__2))
+		try { LockingTransaction.runInTransaction(new timestamp_transformer$fn__12780()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 	{Var v = const__3;
 	v.setMeta((IPersistentMap) const__12);
 	v.bindRoot(new timestamp_transformer$message_to_process_QMARK_());
 	}
-	((IFn)(new timestamp_transformer$fn__12783())).invoke();
-	((IFn)(new timestamp_transformer$fn__12788())).invoke();
+	new timestamp_transformer$fn__12783().invoke();
+	new timestamp_transformer$fn__12788().invoke();
 	{Var v = const__13;
 	v.setMeta((IPersistentMap) const__16);
 	v.bindRoot(new timestamp_transformer$create());
 	}
 }
 public static void __init0(){
-	const__0 = (Var)RT.var("clojure.core","in-ns");
-	const__1 = (AFn)(Symbol.intern(null,"dradevik.timestamp-transformer"));
-	const__2 = (AFn)(Symbol.intern(null,"clojure.core"));
-	const__3 = (Var)RT.var("dradevik.timestamp-transformer","message-to-process?");
-	const__12 = (AFn)((IPersistentMap)(RT.map((RT.keyword(null, "private")),Boolean.TRUE,(RT.keyword(null, "arglists")),(PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"message-timestamp"), Symbol.intern(null,"oldest-processed-message-in-s"))}))),(RT.keyword(null, "line")),8,(RT.keyword(null, "column")),1,(RT.keyword(null, "file")),"dradevik/timestamp_transformer.clj")));
-	const__13 = (Var)RT.var("dradevik.timestamp-transformer","create");
-	const__16 = (AFn)(RT.map((RT.keyword(null, "arglists")),(PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"metric-namespace"), Symbol.intern(null,"process-message-since-in-s")),Tuple.create(Symbol.intern(null,"metric-namespace"), Symbol.intern(null,"process-message-since-in-s"), Symbol.intern(null,"additional-tags"))}))),(RT.keyword(null, "line")),31,(RT.keyword(null, "column")),1,(RT.keyword(null, "file")),"dradevik/timestamp_transformer.clj"));
+	const__0 = RT.var("clojure.core","in-ns");
+	const__1 = Symbol.intern(null,"dradevik.timestamp-transformer");
+	const__2 = Symbol.intern(null,"clojure.core");
+	const__3 = RT.var("dradevik.timestamp-transformer","message-to-process?");
+	const__12 = (AFn)RT.map(RT.keyword(null, "private"),Boolean.TRUE,RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"message-timestamp"), Symbol.intern(null,"oldest-processed-message-in-s"))})),RT.keyword(null, "line"),8,RT.keyword(null, "column"),1,RT.keyword(null, "file"),"dradevik/timestamp_transformer.clj");
+	const__13 = RT.var("dradevik.timestamp-transformer","create");
+	const__16 = (AFn)RT.map(RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"metric-namespace"), Symbol.intern(null,"process-message-since-in-s")),Tuple.create(Symbol.intern(null,"metric-namespace"), Symbol.intern(null,"process-message-since-in-s"), Symbol.intern(null,"additional-tags"))})),RT.keyword(null, "line"),31,RT.keyword(null, "column"),1,RT.keyword(null, "file"),"dradevik/timestamp_transformer.clj");
 }
 }

@@ -9,7 +9,6 @@ import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
 
-import java.util.concurrent.Callable;
 
 public class connection__init{
 public static Var const__0;
@@ -31,10 +30,9 @@ finally{
 
 public static void load(){
  ((IFn)const__0.getRawRoot()).invoke(const__1);
- ((IFn) new connection$loading__6706__auto____8341()).invoke();
- if(!((Symbol)const__1).equals(const__2)) {
-  Callable fn = new connection$fn__8343();
-  try { LockingTransaction.runInTransaction(fn); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+ new connection$loading__6706__auto____8341().invoke();
+ if(!const__1.equals(const__2)) {
+  try { LockingTransaction.runInTransaction(new connection$fn__8343()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
  }
  Var v;
 //'dradevik.messaging.connection/connection
@@ -44,11 +42,11 @@ public static void load(){
 }
 
 public static void __init0(){
-const__0 = ((Var)(RT.var("clojure.core", "in-ns")));
-const__1 = (AFn) Symbol.intern(null, "dradevik.messaging.connection");
-const__2 = (AFn) Symbol.intern(null, "clojure.core");
+const__0 = RT.var("clojure.core", "in-ns");
+const__1 = Symbol.intern(null, "dradevik.messaging.connection");
+const__2 = Symbol.intern(null, "clojure.core");
 //'dradevik.messaging.connection/connection
-const__3 = (Var)(RT.var("dradevik.messaging.connection", "connection"));
+const__3 = RT.var("dradevik.messaging.connection", "connection");
 const__9 =  (AFn)RT.map(RT.keyword(null, "line"), 5, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "dradevik/messaging/connection.clj");
 }
 

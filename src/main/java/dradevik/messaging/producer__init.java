@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class producer__init{
 public static Var const__0;
@@ -78,10 +77,9 @@ finally{
 
 public static void load(){
  ((IFn)const__0.getRawRoot()).invoke(const__1);
- ((IFn) new producer$loading__6706__auto____8335()).invoke();
- if(!((Symbol)const__1).equals(const__2)) {
-  Callable fn = new producer$fn__8394();
-  try { LockingTransaction.runInTransaction(fn); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+ new producer$loading__6706__auto____8335().invoke();
+ if(!const__1.equals(const__2)) {
+  try { LockingTransaction.runInTransaction(new producer$fn__8394()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
  }
  Var v;
 //'dradevik.messaging.producer/delay-queue-name
@@ -179,77 +177,77 @@ public static void load(){
 }
 
 public static void __init0(){
-const__0 = ((Var)(RT.var("clojure.core", "in-ns")));
-const__1 = (AFn) Symbol.intern(null, "dradevik.messaging.producer");
-const__2 = (AFn) Symbol.intern(null, "clojure.core");
+const__0 = RT.var("clojure.core", "in-ns");
+const__1 = Symbol.intern(null, "dradevik.messaging.producer");
+const__2 = Symbol.intern(null, "clojure.core");
 //'dradevik.messaging.producer/delay-queue-name
-const__3 = (Var)(RT.var("dradevik.messaging.producer", "delay-queue-name"));
+const__3 = RT.var("dradevik.messaging.producer", "delay-queue-name");
 const__11 =  (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "topic-entity"), Symbol.intern(null, "queue-name")))), RT.keyword(null, "line"), 15, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "dradevik/messaging/producer.clj");
 //'dradevik.messaging.producer/create-queue
-const__12 = (Var)(RT.var("dradevik.messaging.producer", "create-queue"));
+const__12 = RT.var("dradevik.messaging.producer", "create-queue");
 const__16 =  (AFn)RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "queue"), Symbol.intern(null, "props"), Symbol.intern(null, "ch")))), RT.keyword(null, "line"), 18, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "dradevik/messaging/producer.clj");
 //'dradevik.messaging.producer/declare-exchange
-const__17 = (Var)(RT.var("dradevik.messaging.producer", "declare-exchange"));
+const__17 = RT.var("dradevik.messaging.producer", "declare-exchange");
 const__20 =  (AFn)RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "ch"), Symbol.intern(null, "exchange")))), RT.keyword(null, "line"), 22, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "dradevik/messaging/producer.clj");
 //'dradevik.messaging.producer/bind-queue-to-exchange
-const__21 = (Var)(RT.var("dradevik.messaging.producer", "bind-queue-to-exchange"));
+const__21 = RT.var("dradevik.messaging.producer", "bind-queue-to-exchange");
 const__24 =  (AFn)RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "ch"), Symbol.intern(null, "queue"), Symbol.intern(null, "exchange")))), RT.keyword(null, "line"), 26, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "dradevik/messaging/producer.clj");
 //'dradevik.messaging.producer/create-and-bind-queue
-const__25 = (Var)(RT.var("dradevik.messaging.producer", "create-and-bind-queue"));
+const__25 = RT.var("dradevik.messaging.producer", "create-and-bind-queue");
 const__28 =  (AFn)RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "queue-name"), Symbol.intern(null, "exchange")), Tuple.create(Symbol.intern(null, "queue-name"), Symbol.intern(null, "exchange-name"), Symbol.intern(null, "dead-letter-exchange")))), RT.keyword(null, "line"), 30, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "dradevik/messaging/producer.clj");
 //'dradevik.messaging.producer/properties-for-publish
-const__29 = (Var)(RT.var("dradevik.messaging.producer", "properties-for-publish"));
+const__29 = RT.var("dradevik.messaging.producer", "properties-for-publish");
 const__32 =  (AFn)RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "expiration")))), RT.keyword(null, "line"), 46, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "dradevik/messaging/producer.clj");
 //'dradevik.messaging.producer/publish
-const__33 = (Var)(RT.var("dradevik.messaging.producer", "publish"));
+const__33 = RT.var("dradevik.messaging.producer", "publish");
 const__36 =  (AFn)RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "exchange"), Symbol.intern(null, "message-payload")), Tuple.create(Symbol.intern(null, "exchange"), Symbol.intern(null, "message-payload"), Symbol.intern(null, "expiration")))), RT.keyword(null, "line"), 54, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "dradevik/messaging/producer.clj");
 //'dradevik.messaging.producer/publish-to-delay-queue
-const__37 = (Var)(RT.var("dradevik.messaging.producer", "publish-to-delay-queue"));
+const__37 = RT.var("dradevik.messaging.producer", "publish-to-delay-queue");
 const__40 =  (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "message-payload")))), RT.keyword(null, "line"), 68, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "dradevik/messaging/producer.clj");
 //'dradevik.messaging.producer/publish-to-dead-queue
-const__41 = (Var)(RT.var("dradevik.messaging.producer", "publish-to-dead-queue"));
+const__41 = RT.var("dradevik.messaging.producer", "publish-to-dead-queue");
 const__44 =  (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "message-payload")))), RT.keyword(null, "line"), 74, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "dradevik/messaging/producer.clj");
 //'dradevik.messaging.producer/publish-to-instant-queue
-const__45 = (Var)(RT.var("dradevik.messaging.producer", "publish-to-instant-queue"));
+const__45 = RT.var("dradevik.messaging.producer", "publish-to-instant-queue");
 const__48 =  (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "message-payload")))), RT.keyword(null, "line"), 80, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "dradevik/messaging/producer.clj");
 //'dradevik.messaging.producer/publish-to-channel-delay-queue
-const__49 = (Var)(RT.var("dradevik.messaging.producer", "publish-to-channel-delay-queue"));
+const__49 = RT.var("dradevik.messaging.producer", "publish-to-channel-delay-queue");
 const__52 =  (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "channel"), Symbol.intern(null, "message-payload")))), RT.keyword(null, "line"), 86, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "dradevik/messaging/producer.clj");
 //'dradevik.messaging.producer/publish-to-channel-dead-queue
-const__53 = (Var)(RT.var("dradevik.messaging.producer", "publish-to-channel-dead-queue"));
+const__53 = RT.var("dradevik.messaging.producer", "publish-to-channel-dead-queue");
 const__56 =  (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "channel"), Symbol.intern(null, "message-payload")))), RT.keyword(null, "line"), 92, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "dradevik/messaging/producer.clj");
 //'dradevik.messaging.producer/publish-to-channel-instant-queue
-const__57 = (Var)(RT.var("dradevik.messaging.producer", "publish-to-channel-instant-queue"));
+const__57 = RT.var("dradevik.messaging.producer", "publish-to-channel-instant-queue");
 const__60 =  (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "channel"), Symbol.intern(null, "message-payload")))), RT.keyword(null, "line"), 98, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "dradevik/messaging/producer.clj");
 //'dradevik.messaging.producer/channel-retries-enabled
-const__61 = (Var)(RT.var("dradevik.messaging.producer", "channel-retries-enabled"));
+const__61 = RT.var("dradevik.messaging.producer", "channel-retries-enabled");
 const__64 =  (AFn)RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "topic-entity"), Symbol.intern(null, "channel")))), RT.keyword(null, "line"), 104, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "dradevik/messaging/producer.clj");
 //'dradevik.messaging.producer/get-channel-retry-count
-const__65 = (Var)(RT.var("dradevik.messaging.producer", "get-channel-retry-count"));
+const__65 = RT.var("dradevik.messaging.producer", "get-channel-retry-count");
 const__68 =  (AFn)RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "topic-entity"), Symbol.intern(null, "channel")))), RT.keyword(null, "line"), 107, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "dradevik/messaging/producer.clj");
 //'dradevik.messaging.producer/retry
-const__69 = (Var)(RT.var("dradevik.messaging.producer", "retry"));
+const__69 = RT.var("dradevik.messaging.producer", "retry");
 const__72 =  (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(RT.map(RT.keyword(null, "keys"), Tuple.create(Symbol.intern(null, "retry-count"), Symbol.intern(null, "topic-entity")), RT.keyword(null, "as"), Symbol.intern(null, "message-payload"))))), RT.keyword(null, "line"), 110, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "dradevik/messaging/producer.clj");
 //'dradevik.messaging.producer/retry-for-channel
-const__73 = (Var)(RT.var("dradevik.messaging.producer", "retry-for-channel"));
+const__73 = RT.var("dradevik.messaging.producer", "retry-for-channel");
 const__76 =  (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(RT.map(RT.keyword(null, "keys"), Tuple.create(Symbol.intern(null, "retry-count"), Symbol.intern(null, "topic-entity")), RT.keyword(null, "as"), Symbol.intern(null, "message-payload")), Symbol.intern(null, "channel")))), RT.keyword(null, "line"), 117, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "dradevik/messaging/producer.clj");
 //'dradevik.messaging.producer/make-delay-queue
-const__77 = (Var)(RT.var("dradevik.messaging.producer", "make-delay-queue"));
+const__77 = RT.var("dradevik.messaging.producer", "make-delay-queue");
 const__80 =  (AFn)RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "topic-entity")))), RT.keyword(null, "line"), 124, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "dradevik/messaging/producer.clj");
 //'dradevik.messaging.producer/make-channel-delay-queue
-const__81 = (Var)(RT.var("dradevik.messaging.producer", "make-channel-delay-queue"));
+const__81 = RT.var("dradevik.messaging.producer", "make-channel-delay-queue");
 const__84 =  (AFn)RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "topic-entity"), Symbol.intern(null, "channel")))), RT.keyword(null, "line"), 131, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "dradevik/messaging/producer.clj");
 //'dradevik.messaging.producer/make-queue
-const__85 = (Var)(RT.var("dradevik.messaging.producer", "make-queue"));
+const__85 = RT.var("dradevik.messaging.producer", "make-queue");
 const__88 =  (AFn)RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "topic-identifier"), Symbol.intern(null, "queue-type")))), RT.keyword(null, "line"), 134, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "dradevik/messaging/producer.clj");
 //'dradevik.messaging.producer/make-channel-queue
-const__89 = (Var)(RT.var("dradevik.messaging.producer", "make-channel-queue"));
+const__89 = RT.var("dradevik.messaging.producer", "make-channel-queue");
 const__92 =  (AFn)RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "topic-entity"), Symbol.intern(null, "channel-name"), Symbol.intern(null, "queue-type")))), RT.keyword(null, "line"), 140, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "dradevik/messaging/producer.clj");
 //'dradevik.messaging.producer/make-channel-queues
-const__93 = (Var)(RT.var("dradevik.messaging.producer", "make-channel-queues"));
+const__93 = RT.var("dradevik.messaging.producer", "make-channel-queues");
 const__96 =  (AFn)RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "channels"), Symbol.intern(null, "topic-entity")))), RT.keyword(null, "line"), 143, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "dradevik/messaging/producer.clj");
 //'dradevik.messaging.producer/make-queues
-const__97 = (Var)(RT.var("dradevik.messaging.producer", "make-queues"));
+const__97 = RT.var("dradevik.messaging.producer", "make-queues");
 }
 
 public static void __init1(){

@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class util__init{
 public static Var const__0;
@@ -39,10 +38,9 @@ finally{
 
 public static void load(){
  ((IFn)const__0.getRawRoot()).invoke(const__1);
- ((IFn) new util$loading__6706__auto____8374()).invoke();
- if(!((Symbol)const__1).equals(const__2)) {
-  Callable fn = new util$fn__8376();
-  try { LockingTransaction.runInTransaction(fn); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+ new util$loading__6706__auto____8374().invoke();
+ if(!const__1.equals(const__2)) {
+  try { LockingTransaction.runInTransaction(new util$fn__8376()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
  }
  Var v;
 //'dradevik.messaging.util/prefixed-queue-name
@@ -64,20 +62,20 @@ public static void load(){
 }
 
 public static void __init0(){
-const__0 = ((Var)(RT.var("clojure.core", "in-ns")));
-const__1 = (AFn) Symbol.intern(null, "dradevik.messaging.util");
-const__2 = (AFn) Symbol.intern(null, "clojure.core");
+const__0 = RT.var("clojure.core", "in-ns");
+const__1 = Symbol.intern(null, "dradevik.messaging.util");
+const__2 = Symbol.intern(null, "clojure.core");
 //'dradevik.messaging.util/prefixed-queue-name
-const__3 = (Var)(RT.var("dradevik.messaging.util", "prefixed-queue-name"));
+const__3 = RT.var("dradevik.messaging.util", "prefixed-queue-name");
 const__11 =  (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "topic-entity"), Symbol.intern(null, "value")))), RT.keyword(null, "line"), 3, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "dradevik/messaging/util.clj");
 //'dradevik.messaging.util/with-channel-name
-const__12 = (Var)(RT.var("dradevik.messaging.util", "with-channel-name"));
+const__12 = RT.var("dradevik.messaging.util", "with-channel-name");
 const__15 =  (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "topic-entity"), Symbol.intern(null, "channel")))), RT.keyword(null, "line"), 6, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "dradevik/messaging/util.clj");
 //'dradevik.messaging.util/prefixed-channel-name
-const__16 = (Var)(RT.var("dradevik.messaging.util", "prefixed-channel-name"));
+const__16 = RT.var("dradevik.messaging.util", "prefixed-channel-name");
 const__19 =  (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "topic-entity"), Symbol.intern(null, "channel-name"), Symbol.intern(null, "value")))), RT.keyword(null, "line"), 9, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "dradevik/messaging/util.clj");
 //'dradevik.messaging.util/get-channel-names
-const__20 = (Var)(RT.var("dradevik.messaging.util", "get-channel-names"));
+const__20 = RT.var("dradevik.messaging.util", "get-channel-names");
 const__23 =  (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "stream-routes"), Symbol.intern(null, "topic-entity")))), RT.keyword(null, "line"), 13, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "dradevik/messaging/util.clj");
 }
 

@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class variant__init {
     public static Var const__0;
@@ -45,11 +44,11 @@ public class variant__init {
 
     public static void load() {
         ((IFn)const__0.getRawRoot()).invoke(const__1);
-        ((IFn)(Object)new variant$loading__6706__auto____895()).invoke();
+        new variant$loading__6706__auto____895().invoke();
         // const__1 is schema.spec.variant and const__2 is clojure.core, so this test always passes
         // and the transaction always runs.
-        if(!((Symbol)(Object)const__1).equals(const__2))
-            try { LockingTransaction.runInTransaction((Callable)(Object)new variant$fn__897()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+        if(!const__1.equals(const__2))
+            try { LockingTransaction.runInTransaction(new variant$fn__897()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         {
             Var v = const__3;
             // Metadata goes on before the root is bound, so option-step is already private with
@@ -57,7 +56,7 @@ public class variant__init {
             v.setMeta((IPersistentMap)const__12);
             v.bindRoot(new variant$option_step());
         }
-        ((IFn)(Object)new variant$fn__911()).invoke();
+        new variant$fn__911().invoke();
         {
             Var v = const__13;
             v.setMeta((IPersistentMap)const__17);
@@ -67,12 +66,12 @@ public class variant__init {
 
     public static void __init0() {
         {
-            const__0 = (Var)RT.var("clojure.core","in-ns");
-            const__1 = (AFn)Symbol.intern(null,"schema.spec.variant");
-            const__2 = (AFn)Symbol.intern(null,"clojure.core");
-            const__3 = (Var)RT.var("schema.spec.variant","option-step");
+            const__0 = RT.var("clojure.core","in-ns");
+            const__1 = Symbol.intern(null,"schema.spec.variant");
+            const__2 = Symbol.intern(null,"clojure.core");
+            const__3 = RT.var("schema.spec.variant","option-step");
             const__12 = (AFn)RT.map(RT.keyword(null, "private"),Boolean.TRUE,RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "o"),Symbol.intern(null, "params"),Symbol.intern(null, "else"))})),RT.keyword(null, "line"),12,RT.keyword(null, "column"),1,RT.keyword(null, "file"),"schema/spec/variant.clj");
-            const__13 = (Var)RT.var("schema.spec.variant","variant-spec");
+            const__13 = RT.var("schema.spec.variant","variant-spec");
             // variant-spec has three arities: (pre options), (pre options err-f) and (pre options
             // err-f post).
             const__17 = (AFn)RT.map(RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "pre"),Symbol.intern(null, "options")),Tuple.create(Symbol.intern(null, "pre"),Symbol.intern(null, "options"),Symbol.intern(null, "err-f")),Tuple.create(Symbol.intern(null, "pre"),Symbol.intern(null, "options"),Symbol.intern(null, "err-f"),Symbol.intern(null, "post"))})),RT.keyword(null, "doc"),"A variant spec represents a choice between a set of alternative\n   subschemas, e.g., a tagged union. It has an overall precondition,\n   set of options, and error function.\n\n   The semantics of `options` is that the options are processed in\n   order. During checking, the datum must match the schema for the\n   first option for which `guard` passes. During generation, any datum\n   generated from an option will pass the corresponding `guard`.\n\n   err-f is a function to produce an error message if none\n   of the guards match (and must be passed unless the last option has no\n   guard).",RT.keyword(null, "line"),61,RT.keyword(null, "column"),1,RT.keyword(null, "file"),"schema/spec/variant.clj");
