@@ -2,7 +2,6 @@ package dradevik;
 
 import clojure.lang.AFn;
 import clojure.lang.AFunction;
-import clojure.lang.Associative;
 import clojure.lang.Compiler;
 import clojure.lang.IFn;
 import clojure.lang.RT;
@@ -18,7 +17,7 @@ public final class config$loading__6706__auto____8337 extends AFunction {
     public static final AFn const__4 = (AFn) Tuple.create(Symbol.intern(null, "clojure.java.io"), RT.keyword(null, "as"), Symbol.intern(null, "io"));
 
     public Object invoke() {
-        Var.pushThreadBindings((Associative) RT.mapUniqueKeys(Compiler.LOADER, this.getClass().getClassLoader()));
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, this.getClass().getClassLoader()));
         try {
             ((IFn) const__0.getRawRoot()).invoke(const__1);
             return ((IFn) const__2.getRawRoot()).invoke(const__3, const__4);

@@ -2,7 +2,6 @@ package dradevik;
 
 import clojure.lang.AFn;
 import clojure.lang.AFunction;
-import clojure.lang.Associative;
 import clojure.lang.Compiler;
 import clojure.lang.IFn;
 import clojure.lang.Namespace;
@@ -15,7 +14,7 @@ public final class timestamp_transformer$loading__6706__auto____12767 extends AF
     public static final AFn const__1 = Symbol.intern(null, "clojure.core");
 
     public Object invoke() {
-        Var.pushThreadBindings((Associative) RT.mapUniqueKeys(Compiler.LOADER, this.getClass().getClassLoader()));
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, this.getClass().getClassLoader()));
         try {
             ((IFn) const__0.getRawRoot()).invoke(const__1);
             ((Namespace) RT.CURRENT_NS.deref()).importClass(RT.classForNameNonLoading("org.apache.kafka.streams.processor.TimestampExtractor"));

@@ -2,7 +2,6 @@ package obmeren;
 
 import clojure.lang.AFn;
 import clojure.lang.AFunction;
-import clojure.lang.Associative;
 import clojure.lang.Compiler;
 import clojure.lang.IFn;
 import clojure.lang.Namespace;
@@ -23,7 +22,7 @@ public final class async$loading__6706__auto____2425 extends AFunction {
         "io.sentry.Sentry", "io.sentry.SentryEvent", "io.sentry.SentryLevel", "io.sentry.SentryOptions", "io.sentry.protocol.Message"};
 
     public Object invoke() {
-        Var.pushThreadBindings((Associative) RT.mapUniqueKeys(Compiler.LOADER, this.getClass().getClassLoader()));
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, this.getClass().getClassLoader()));
         try {
             ((IFn) const__0.getRawRoot()).invoke(const__1);
             ((IFn) const__2.getRawRoot()).invoke(const__3, const__4);

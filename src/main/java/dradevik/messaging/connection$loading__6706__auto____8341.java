@@ -2,7 +2,6 @@ package dradevik.messaging;
 
 import clojure.lang.AFn;
 import clojure.lang.AFunction;
-import clojure.lang.Associative;
 import clojure.lang.Compiler;
 import clojure.lang.IFn;
 import clojure.lang.Namespace;
@@ -18,7 +17,7 @@ public final class connection$loading__6706__auto____8341 extends AFunction {
     public static final AFn const__3 = (AFn) Tuple.create(Symbol.intern(null, "dradevik.config"), RT.keyword(null, "refer"), Tuple.create(Symbol.intern(null, "config")));
 
     public Object invoke() {
-        Var.pushThreadBindings((Associative) RT.mapUniqueKeys(Compiler.LOADER, this.getClass().getClassLoader()));
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, this.getClass().getClassLoader()));
         try {
             ((IFn) const__0.getRawRoot()).invoke(const__1);
             ((IFn) const__2.getRawRoot()).invoke(const__3);

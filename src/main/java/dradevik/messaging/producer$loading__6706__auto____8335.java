@@ -2,7 +2,6 @@ package dradevik.messaging;
 
 import clojure.lang.AFn;
 import clojure.lang.AFunction;
-import clojure.lang.Associative;
 import clojure.lang.Compiler;
 import clojure.lang.IFn;
 import clojure.lang.Namespace;
@@ -20,7 +19,7 @@ public final class producer$loading__6706__auto____8335 extends AFunction {
     public static final AFn const__5 = (AFn) Tuple.create(Symbol.intern(null, "dradevik.messaging.util"), RT.keyword(null, "refer"), RT.keyword(null, "all"));
 
     public Object invoke() {
-        Var.pushThreadBindings((Associative) RT.mapUniqueKeys(Compiler.LOADER, this.getClass().getClassLoader()));
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, this.getClass().getClassLoader()));
         try {
             ((IFn) const__0.getRawRoot()).invoke(const__1);
             ((IFn) const__2.getRawRoot()).invoke(const__3, const__4, const__5);

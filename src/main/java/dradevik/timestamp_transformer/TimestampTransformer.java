@@ -2,8 +2,6 @@ package dradevik.timestamp_transformer;
 
 import clojure.lang.AFn;
 import clojure.lang.IFn;
-import clojure.lang.IObj;
-import clojure.lang.IPersistentMap;
 import clojure.lang.IPersistentVector;
 import clojure.lang.IType;
 import clojure.lang.Numbers;
@@ -36,7 +34,7 @@ public final class TimestampTransformer implements Transformer, IType {
     }
 
     public static IPersistentVector getBasis() {
-        return Tuple.create(((IObj) Symbol.intern(null, "processor-context")).withMeta((IPersistentMap) RT.map(RT.keyword(null, "volatile-mutable"), Boolean.TRUE)),
+        return Tuple.create(Symbol.intern(null, "processor-context").withMeta(RT.map(RT.keyword(null, "volatile-mutable"), Boolean.TRUE)),
                 Symbol.intern(null, "metric-namespace"), Symbol.intern(null, "oldest-processed-message-in-s"), Symbol.intern(null, "additional-tags"));
     }
 
