@@ -17,13 +17,12 @@ public final class async$report_error extends RestFn {
     public static final AFn const__4 = Symbol.intern("obmeren.async", "logp");
     public static final Keyword const__5 = RT.keyword(null, "error");
     public static final AFn const__6 = Symbol.intern("obmeren.async", "sentry-report");
-    public static final Keyword const__7 = RT.keyword(null, "error");
 
     public static Object invokeStatic(Object _AMPERSAND_form, Object _AMPERSAND_env, Object sentry_reporter, Object error, ISeq msgs) {
         IFn seq = (IFn) const__0.getRawRoot(), concat = (IFn) const__1.getRawRoot(), list = (IFn) const__2.getRawRoot();
         return seq.invoke(concat.invoke(list.invoke(const__3),
                 list.invoke(seq.invoke(concat.invoke(list.invoke(const__4), list.invoke(const__5), list.invoke(error), msgs))),
-                list.invoke(seq.invoke(concat.invoke(list.invoke(const__6), list.invoke(sentry_reporter), list.invoke(const__7), list.invoke(error), msgs)))));
+                list.invoke(seq.invoke(concat.invoke(list.invoke(const__6), list.invoke(sentry_reporter), list.invoke(const__5), list.invoke(error), msgs)))));
     }
 
     public Object doInvoke(Object _AMPERSAND_form, Object _AMPERSAND_env, Object sentry_reporter, Object error, Object msgs) {
