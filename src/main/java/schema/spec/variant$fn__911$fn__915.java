@@ -15,12 +15,12 @@ public final class variant$fn__911$fn__915 extends AFunction {
     public static final Keyword const__4 = RT.keyword(null, "return-walked?");
 
     public static Object invokeStatic(Object this_, Object params) {
-        VariantSpec s = (VariantSpec) this_;
-        Object t = ((IFn) const__0.getRawRoot()).invoke(this_, ((IFn) const__1.getRawRoot()).invoke(Boolean.FALSE), s.err_f);
-        for (Object os = RT.seq(((IFn) const__2.getRawRoot()).invoke(s.options)); os != null; os = RT.next(os)) {
-            t = ((IFn) const__3.getRawRoot()).invoke(RT.first(os), params, t);
+        VariantSpec spec = (VariantSpec) this_;
+        Object checker = ((IFn) const__0.getRawRoot()).invoke(this_, ((IFn) const__1.getRawRoot()).invoke(Boolean.FALSE), spec.err_f);
+        for (Object options_left = RT.seq(((IFn) const__2.getRawRoot()).invoke(spec.options)); options_left != null; options_left = RT.next(options_left)) {
+            checker = ((IFn) const__3.getRawRoot()).invoke(RT.first(options_left), params, checker);
         }
-        return new variant$fn__911$fn__915$fn__917(s.pre, t, s.post, RT.get(params, const__4));
+        return new variant$fn__911$fn__915$fn__917(spec.pre, checker, spec.post, RT.get(params, const__4));
     }
 
     public Object invoke(Object this_, Object params) {

@@ -6,16 +6,16 @@ import clojure.lang.RT;
 
 public final class variant$option_step$fn__908 extends AFunction {
     public final Object guard;
-    public final Object c;
+    public final Object checker;
     public final Object else_;
 
-    public variant$option_step$fn__908(Object guard, Object c, Object else_) {
+    public variant$option_step$fn__908(Object guard, Object checker, Object else_) {
         this.guard = guard;
-        this.c = c;
+        this.checker = checker;
         this.else_ = else_;
     }
 
     public Object invoke(Object x) {
-        return ((IFn) (RT.booleanCast(((IFn) guard).invoke(x)) ? c : else_)).invoke(x);
+        return ((IFn) (RT.booleanCast(((IFn) guard).invoke(x)) ? checker : else_)).invoke(x);
     }
 }

@@ -17,10 +17,10 @@ public final class variant$option_step extends AFunction {
 
     public static Object invokeStatic(Object o, Object params, Object else_) {
         Object guard = RT.get(o, const__0);
-        Object w = RT.get(o, const__4);
-        Object wrap = RT.booleanCast(w) ? ((IFn) const__5.getRawRoot()).invoke(w, const__6.getRawRoot()) : null;
-        Object c = ((IFn) const__1.getRawRoot()).invoke(RT.mapUniqueKeys(const__2, RT.get(o, const__2), const__3, wrap), params);
-        return RT.booleanCast(guard) ? new variant$option_step$fn__908(guard, c, else_) : c;
+        Object wrap_error = RT.get(o, const__4);
+        Object error_wrap = RT.booleanCast(wrap_error) ? ((IFn) const__5.getRawRoot()).invoke(wrap_error, const__6.getRawRoot()) : null;
+        Object checker = ((IFn) const__1.getRawRoot()).invoke(RT.mapUniqueKeys(const__2, RT.get(o, const__2), const__3, error_wrap), params);
+        return RT.booleanCast(guard) ? new variant$option_step$fn__908(guard, checker, else_) : checker;
     }
 
     public Object invoke(Object o, Object params, Object else_) {
