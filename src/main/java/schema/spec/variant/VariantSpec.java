@@ -1,6 +1,6 @@
 package schema.spec.variant;
 
-// The record type of schema.spec.variant; CoreSpec is extended to it when the namespace loads.
+// The type of a variant spec; CoreSpec is extended to it when the namespace loads.
 public final class VariantSpec {
     public final Object pre;
     public final Object options;
